@@ -1,6 +1,7 @@
 package info.telleren.temple.run.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class MainActivityTest {
         start();
         List<String> shown = logs("Appodeal");
         assertTrue(shown.contains("show 128"));
-        assertTrue(!shown.contains("show 1"));
+        assertFalse(shown.contains("show 1"));
     }
 
     @Test
@@ -56,7 +57,7 @@ public class MainActivityTest {
         start();
         List<String> shown = logs("Appodeal");
         assertTrue(shown.contains("show 1"));
-        assertTrue(!shown.contains("show 128"));
+        assertFalse(shown.contains("show 128"));
     }
 
     @Test
