@@ -1,9 +1,8 @@
-// Stand-in for the Appodeal ad SDK, which no registry serves: a cached ad "loads" when the device
-// has a connected network, and showing an ad logs its type under "Appodeal".
+// Stand-in for the Appodeal ad SDK: a cached ad loads when the device is online, and showing a
+// loaded ad logs its type under "Appodeal".
 package com.appodeal.ads;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -12,38 +11,47 @@ import android.util.Log;
 
 public class Appodeal {
     private static RewardedVideoCallbacks rewardedVideoCallbacks;
+    private static InterstitialCallbacks interstitialCallbacks;
+    private static int loadedTypes;
 
     public static void setAutoCache(int adTypes, boolean autoCache) {}
 
     public static void initialize(Activity activity, String appKey, int adTypes) {}
 
-    /** Posts the load result to the main looper, for the callbacks registered when it runs. */
     public static void cache(Activity activity, int adTypes) {
-        ConnectivityManager manager =
-                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
+        NetworkInfo network = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         final boolean loaded = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (rewardedVideoCallbacks == null) {
-                    return;
-                }
-                if (loaded) {
-                    rewardedVideoCallbacks.onRewardedVideoLoaded();
-                } else {
-                    rewardedVideoCallbacks.onRewardedVideoFailedToLoad();
+                loadedTypes |= loaded ? adTypes : 0;
+                if (adTypes == 1 && loaded) {
+                    interstitialCallbacks.onInterstitialLoaded(false);
+                } else if (adTypes == 128 && rewardedVideoCallbacks != null) {
+                    if (loaded) {
+                        rewardedVideoCallbacks.onRewardedVideoLoaded();
+                    } else {
+                        rewardedVideoCallbacks.onRewardedVideoFailedToLoad();
+                    }
                 }
             }
         });
     }
 
     public static boolean show(Activity activity, int adTypes) {
+        if ((loadedTypes & adTypes) == 0) {
+            return false;
+        }
+        loadedTypes &= ~adTypes;
         Log.i("Appodeal", "show " + adTypes);
         return true;
     }
 
     public static void setRewardedVideoCallbacks(RewardedVideoCallbacks callbacks) {
         rewardedVideoCallbacks = callbacks;
+    }
+
+    public static void setInterstitialCallbacks(InterstitialCallbacks callbacks) {
+        interstitialCallbacks = callbacks;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal ad SDK's rewarded video callbacks, which no registry serves.
+// Stand-in for the Appodeal ad SDK's rewarded video callbacks.
 package com.appodeal.ads;
 
 public interface RewardedVideoCallbacks {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.InterstitialCallbacks;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.yandex.metrica.YandexMetrica;
 
@@ -38,8 +39,15 @@ public class MainActivity extends AppCompatActivity{
             @Override
             public void onRewardedVideoFailedToLoad() {
                 // A failed load falls back to initializing and showing type 1 instead.
+                Appodeal.setAutoCache(1, false);
                 Appodeal.initialize(MainActivity.this, appKey,  1);
-                Appodeal.show(MainActivity.this, 1);
+                Appodeal.cache(MainActivity.this, 1);
+                Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+                    @Override
+                    public void onInterstitialLoaded(boolean isPrecache) {
+                        Appodeal.show(MainActivity.this, 1);
+                    }
+                });
             }
 
             @Override
@@ -112,8 +120,15 @@ public class MainActivity extends AppCompatActivity{
 
                 @Override
                 public void onRewardedVideoFailedToLoad() {
+                    Appodeal.setAutoCache(1, false);
                     Appodeal.initialize(MainActivity.this, appKey, 1);
-                    Appodeal.show(MainActivity.this, 1);
+                    Appodeal.cache(MainActivity.this, 1);
+                    Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+                        @Override
+                        public void onInterstitialLoaded(boolean isPrecache) {
+                            Appodeal.show(MainActivity.this, 1);
+                        }
+                    });
                 }
 
                 @Override

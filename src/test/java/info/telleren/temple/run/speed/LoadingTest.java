@@ -19,7 +19,6 @@ public class LoadingTest {
         Loading loading = Robolectric.buildActivity(Loading.class).setup().get();
         assertNull(shadowOf(loading).getNextStartedActivity());
 
-        // The timer thread sleeps in real time, so wait for it rather than for Robolectric's clock.
         long deadline = System.currentTimeMillis() + 15000;
         while (!loading.isFinishing() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);

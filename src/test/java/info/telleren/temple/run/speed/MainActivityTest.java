@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,9 +53,11 @@ public class MainActivityTest {
 
     @Test
     public void offlineFailedLoadFallsBackToTypeOne() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(null);
-        start();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(MainActivity.class).create();
+        shadowOf(manager).setActiveNetworkInfo(online);
         List<String> shown = logs("Appodeal");
         assertTrue(shown.contains("show 1"));
         assertFalse(shown.contains("show 128"));
@@ -79,7 +82,6 @@ public class MainActivityTest {
             main.findViewById(buttons[i]).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
-
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
             ViewGroup content = screen.findViewById(android.R.id.content);
             assertEquals(screens[i].getSimpleName(), ((TextView) content.getChildAt(0)).getText().toString());
