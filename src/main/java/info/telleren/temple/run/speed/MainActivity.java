@@ -65,11 +65,11 @@ public class MainActivity extends AppCompatActivity{
 
             }
         });
-        Button temp1 = (Button)findViewById(R.id.button);
-        Button temp2 = (Button)findViewById(R.id.button2);
-        Button temp3 = (Button)findViewById(R.id.button3);
-        Button temp4 = (Button)findViewById(R.id.button4);
-        Button temp5 = (Button)findViewById(R.id.button5);
+        Button temp1 = findViewById(R.id.button);
+        Button temp2 = findViewById(R.id.button2);
+        Button temp3 = findViewById(R.id.button3);
+        Button temp4 = findViewById(R.id.button4);
+        Button temp5 = findViewById(R.id.button5);
 
         // One listener serves all five buttons, and the view id picks the screen. An id with no
         // case does nothing.
